@@ -56,6 +56,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        Global.sharedPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         MultiDex.install(this);
