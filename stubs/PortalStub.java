@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class PortalStub {
 
+    private static final String UNKNOWN_STUDENT = "{\"status\":\"0\",\"message\":\"unknown student\"}";
+
     /** id to {name, password} */
     private final Map<String, String[]> students = new ConcurrentHashMap<>();
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
@@ -62,7 +64,7 @@ public class PortalStub {
     private String profile(String studentId) {
         String[] student = students.get(studentId);
         if (student == null) {
-            return "{\"status\":\"0\",\"message\":\"unknown student\"}";
+            return UNKNOWN_STUDENT;
         }
         return "{\"status\":\"1\",\"studentid\":" + quote(studentId) + ",\"name\":" + quote(student[0])
                 + ",\"password\":" + quote(student[1]) + "}";
@@ -70,7 +72,7 @@ public class PortalStub {
 
     private String logout(String studentId) {
         if (!students.containsKey(studentId)) {
-            return "{\"status\":\"0\",\"message\":\"unknown student\"}";
+            return UNKNOWN_STUDENT;
         }
         if (!sessions.remove(studentId)) {
             return "{\"status\":\"0\",\"message\":\"not logged in\"}";
