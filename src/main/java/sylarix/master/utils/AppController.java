@@ -146,7 +146,10 @@ public class AppController extends Application {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // the portal can't end the session: end it on the device all the same
+                Global.StudentID = "";
+                Global.sharedPreferences.edit().putString(Constant.StudentID, Global.StudentID).commit();
+                startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }) {
 
