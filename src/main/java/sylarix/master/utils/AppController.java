@@ -106,9 +106,9 @@ public class AppController extends Application {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
 
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(2500,
+        req.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 5,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
@@ -116,7 +116,7 @@ public class AppController extends Application {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
 
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        req.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
