@@ -219,8 +219,7 @@ public class AppController extends Application {
 
     public String getSetTitle() {
         if (actionBarTitle.getText() != null && actionBarTitle != null) {
-            String actionBarTitle1 = actionBarTitle.getText().toString();
-            return actionBarTitle1;
+            return actionBarTitle.getText().toString();
         }
         return "";
     }
@@ -239,8 +238,7 @@ public class AppController extends Application {
 
         Log.e("Status", String.valueOf(Global.Status));
         if (Global.Status != null && Global.Status.equalsIgnoreCase("1")) {
-            String imagepath = Global.imagepath;
-            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + imagepath;
+            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.imagepath;
         } else {
             url = EndPoint.UPLOAD + "banner/";
 
@@ -253,8 +251,7 @@ public class AppController extends Application {
         String url = null;
 
         if (Global.Status != null && Global.Status.equalsIgnoreCase("1")) {
-            String documentpath = Global.documentpath;
-            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + documentpath;
+            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.documentpath;
         } else {
             url = EndPoint.UPLOAD + "document/";
 
@@ -267,8 +264,7 @@ public class AppController extends Application {
         String url = null;
 
         if (Global.Status != null && Global.Status.equalsIgnoreCase("1")) {
-            String documentpath = Global.videopath;
-            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + documentpath;
+            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.videopath;
         } else {
             url = EndPoint.UPLOAD + "video/";
 
@@ -282,9 +278,7 @@ public class AppController extends Application {
         String url = null;
 
         if (Global.Status != null && Global.Status.equalsIgnoreCase("1")) {
-
-            String studentprofilepath = Global.studentprofilepath;
-            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + studentprofilepath;
+            url = EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.studentprofilepath;
         } else {
             url = EndPoint.UPLOAD + "studenprofile/";
 
