@@ -63,8 +63,8 @@ public class AppController extends Application {
         LayoutInflater inflater = LayoutInflater.from(AppController.this);
         View view = inflater.inflate(R.layout.loginactionbar, null);
         actionBarTitle = view.findViewById(R.id.title);
-        audioManager= (AudioManager)    getSystemService(Context.AUDIO_SERVICE);
-        audioManager. setMicrophoneMute(false);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setMicrophoneMute(false);
     }
 
 
