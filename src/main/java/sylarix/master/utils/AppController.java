@@ -43,7 +43,7 @@ public class AppController extends Application {
     public static final String TAG = AppController.class.getSimpleName();
     private TextView actionBarTitle;
     AudioManager audioManager;
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     private String drawerTitle = "";
     private RequestQueue mRequestQueue;
     private ImageLoader mImageLoader;
@@ -131,7 +131,7 @@ public class AppController extends Application {
 
             @Override
             public void onResponse(String response) {
-                registerResponse = JSONUtils.Logout(response);
+                logoutResponse = JSONUtils.Logout(response);
                 Global.StudentID = "";
                 SharedPreferences.Editor editor = Global.sharedPreferences.edit();
                 editor.putString(Constant.StudentID, Global.StudentID);
