@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Jobs that talk to the portal, here the stub portal in stubs/. */
+/** Requests that go to the portal, here the stub portal in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalTest {
 
